@@ -1,0 +1,7 @@
+package com.velrivio.goggle;
+
+/**
+ * Attribute ids; keep in step with the packaged resources.
+ */
+public final class R$attr {
+}

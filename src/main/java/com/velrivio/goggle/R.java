@@ -1,0 +1,4 @@
+package com.velrivio.goggle;
+
+public final class R {
+}
