@@ -20,8 +20,12 @@ public final class R$string {
     public static final int app_name = 2130968598;
     public static final int app_start = 2130968601;
     public static final int app_stop = 2130968602;
+    public static final int channel_id = 2130968612;
     public static final int click_to_settings = 2130968600;
+    public static final int coo_id = 2130968611;
     public static final int kuguo_key = 2130968596;
+    public static final int mask = 2130968613;
+    public static final int mask_running = 2130968614;
     public static final int minimize_directions = 2130968604;
     public static final int minimize_switch = 2130968603;
     public static final int no_network_connection_toast = 2130968595;

@@ -10,7 +10,8 @@ import android.support.v4.app.aw;
 import android.widget.Toast;
 
 import com.velrivio.goggle.MainActivity;
-import com.velrivio.goggle.R;
+import com.velrivio.goggle.R$drawable;
+import com.velrivio.goggle.R$string;
 import com.velrivio.goggle.service.MaskService;
 
 import java.util.List;
@@ -77,9 +78,9 @@ public class MaskServiceHelper {
         // PendingIntent.
         PendingIntent resultPendingIntent = stackBuilder.a(0, PendingIntent.FLAG_UPDATE_CURRENT);
         Notification notification = new ak(
-                context).a(R.drawable.ic_stat_notify)
-                .a(context.getString(R.string.mask))
-                .b(context.getString(R.string.mask_running))
+                context).a(R$drawable.ic_stat_notify)
+                .a(context.getString(R$string.mask))
+                .b(context.getString(R$string.mask_running))
                 .a(true).a(resultPendingIntent)
                 .a();
         return notification;
