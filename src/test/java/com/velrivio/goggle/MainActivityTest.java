@@ -45,14 +45,18 @@ public class MainActivityTest {
                 .setServices(Collections.singletonList(info));
     }
 
-    private String nextServiceAction() {
+    private Intent nextServiceRequest() {
         Intent intent = shadowOf(app).getNextStartedService();
         assertEquals(MaskService.class.getName(), intent.getComponent().getClassName());
-        return intent.getAction();
+        return intent;
+    }
+
+    private String nextServiceAction() {
+        return nextServiceRequest().getAction();
     }
 
     private void assertSetAlpha(int alpha) {
-        Intent intent = shadowOf(app).getNextStartedService();
+        Intent intent = nextServiceRequest();
         assertEquals(MaskServiceHelper.ACTION_SET_ALPHA, intent.getAction());
         assertEquals(alpha, intent.getIntExtra("alpha", -1));
     }
