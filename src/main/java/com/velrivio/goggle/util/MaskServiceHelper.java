@@ -5,8 +5,8 @@ import android.app.Notification;
 import android.app.PendingIntent;
 import android.content.Context;
 import android.content.Intent;
-import android.support.v4.app.ak;
-import android.support.v4.app.aw;
+import android.support.v4.app.NotificationCompat;
+import android.support.v4.app.TaskStackBuilder;
 import android.widget.Toast;
 
 import com.velrivio.goggle.MainActivity;
@@ -71,18 +71,18 @@ public class MaskServiceHelper {
         resultIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
         resultIntent.setAction(ACTION_SET_CONFIG);
         // Tapping the notification opens MainActivity with its parent stack
-        aw stackBuilder = aw.a(context);
-        stackBuilder.a(MainActivity.class);
-        stackBuilder.a(resultIntent);
+        TaskStackBuilder stackBuilder = TaskStackBuilder.create(context);
+        stackBuilder.addParentStack(MainActivity.class);
+        stackBuilder.addNextIntent(resultIntent);
         // With request code 0 and FLAG_UPDATE_CURRENT, each rebuild updates the same
         // PendingIntent.
-        PendingIntent resultPendingIntent = stackBuilder.a(0, PendingIntent.FLAG_UPDATE_CURRENT);
-        Notification notification = new ak(
-                context).a(R$drawable.ic_stat_notify)
-                .a(context.getString(R$string.mask))
-                .b(context.getString(R$string.mask_running))
-                .a(true).a(resultPendingIntent)
-                .a();
+        PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
+        Notification notification = new NotificationCompat.Builder(
+                context).setSmallIcon(R$drawable.ic_stat_notify)
+                .setContentTitle(context.getString(R$string.mask))
+                .setContentText(context.getString(R$string.mask_running))
+                .setOngoing(true).setContentIntent(resultPendingIntent)
+                .build();
         return notification;
     }
 
