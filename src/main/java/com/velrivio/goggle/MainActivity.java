@@ -21,7 +21,7 @@ public class MainActivity extends BaseActivity {
      */
     private void applyFirstRunShortcut() {
         if (ShortcutHelper.isFirstRun(getApplicationContext())) {
-            ShortcutHelper.createShortcut(getApplicationContext(), this.getClass(), getString(R$string.app_name), R$drawable.ic_launcher);
+            ShortcutHelper.createShortcut(getApplicationContext(), this.getClass(), getString(R.string.app_name), R.drawable.ic_launcher);
         }
         com.umeng.b.b.a(this);
     }
@@ -53,10 +53,10 @@ public class MainActivity extends BaseActivity {
         if (MaskServiceHelper.isServiceRunning(getApplicationContext(), MaskService.class.getName())) {
             MaskServiceHelper.hideNotification(getApplicationContext());
             MaskServiceHelper.stopMaskService(getApplicationContext());
-            MaskServiceHelper.showToast(getApplicationContext(), getString(R$string.app_stop));
+            MaskServiceHelper.showToast(getApplicationContext(), getString(R.string.app_stop));
         } else {
             MaskServiceHelper.setAlpha(getApplicationContext(), alphaValue);
-            MaskServiceHelper.showToast(getApplicationContext(), getString(R$string.app_start));
+            MaskServiceHelper.showToast(getApplicationContext(), getString(R.string.app_start));
             MaskServiceHelper.showNotification(getApplicationContext());
         }
     }
@@ -66,7 +66,7 @@ public class MainActivity extends BaseActivity {
      * disabled while it is stopped.
      */
     private void setupViews() {
-        SeekBar alphaSeekBar = (SeekBar) findViewById(R$id.alpha);
+        SeekBar alphaSeekBar = (SeekBar) findViewById(R.id.alpha);
         alphaSeekBar.setEnabled(MaskServiceHelper.isServiceRunning(getApplicationContext(),
                 MaskService.class.getName()));
         // 80 matches the upper bound that OverlayView.setAlpha accepts.
@@ -76,16 +76,16 @@ public class MainActivity extends BaseActivity {
         // update.
         alphaSeekBar.setOnSeekBarChangeListener(new AlphaSeekListener(this));
 
-        ToggleButton startButton = (ToggleButton) findViewById(R$id.app_switch);
+        ToggleButton startButton = (ToggleButton) findViewById(R.id.app_switch);
         startButton.setChecked(MaskServiceHelper.isServiceRunning(getApplicationContext(), MaskService.class.getName
                 ()));
         startButton.setOnCheckedChangeListener(new MaskToggleListener(this, alphaSeekBar));
 
-        ToggleButton minimizeButton = (ToggleButton) findViewById(R$id.minimize_switch);
+        ToggleButton minimizeButton = (ToggleButton) findViewById(R.id.minimize_switch);
         minimizeButton.setChecked(startMinimized);
         minimizeButton.setOnCheckedChangeListener(new MinimizeToggleListener(this));
 
-        ToggleButton withoutViewButton = (ToggleButton) findViewById(R$id.without_view_switch);
+        ToggleButton withoutViewButton = (ToggleButton) findViewById(R.id.without_view_switch);
         withoutViewButton.setChecked(startWithoutView);
         withoutViewButton.setOnCheckedChangeListener(new WithoutViewToggleListener(this));
     }
@@ -96,7 +96,7 @@ public class MainActivity extends BaseActivity {
      */
     final void startMask() {
         MaskServiceHelper.setAlpha(getApplicationContext(), alphaValue);
-        MaskServiceHelper.showToast(getApplicationContext(), getString(R$string.app_start));
+        MaskServiceHelper.showToast(getApplicationContext(), getString(R.string.app_start));
         if (startMinimized) {
             finish();
         }
@@ -104,7 +104,7 @@ public class MainActivity extends BaseActivity {
 
     final void stopMask() {
         MaskServiceHelper.stopMaskService(getApplicationContext());
-        MaskServiceHelper.showToast(getApplicationContext(), getString(R$string.app_stop));
+        MaskServiceHelper.showToast(getApplicationContext(), getString(R.string.app_stop));
     }
 
     /**
@@ -125,8 +125,8 @@ public class MainActivity extends BaseActivity {
             finish();
         } else {
             // The theme must be set before setContentView so the layout is inflated with it.
-            setTheme(R$style.AppTheme);
-            setContentView(R$layout.activity_main);
+            setTheme(R.style.AppTheme);
+            setContentView(R.layout.activity_main);
             setupViews();
         }
     }

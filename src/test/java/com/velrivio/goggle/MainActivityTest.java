@@ -64,36 +64,36 @@ public class MainActivityTest {
     @Test
     public void launchShowsSettingsAndAsksForShortcutOnlyFirstTime() {
         MainActivity activity = launch(Intent.ACTION_MAIN).get();
-        SeekBar alpha = activity.findViewById(R$id.alpha);
+        SeekBar alpha = activity.findViewById(R.id.alpha);
         assertEquals(80, alpha.getMax());
         assertEquals(40, alpha.getProgress());
         assertFalse(alpha.isEnabled());
-        assertFalse(((ToggleButton) activity.findViewById(R$id.app_switch)).isChecked());
-        assertFalse(((ToggleButton) activity.findViewById(R$id.minimize_switch)).isChecked());
-        assertFalse(((ToggleButton) activity.findViewById(R$id.without_view_switch)).isChecked());
+        assertFalse(((ToggleButton) activity.findViewById(R.id.app_switch)).isChecked());
+        assertFalse(((ToggleButton) activity.findViewById(R.id.minimize_switch)).isChecked());
+        assertFalse(((ToggleButton) activity.findViewById(R.id.without_view_switch)).isChecked());
         List<Intent> broadcasts = shadowOf(app).getBroadcastIntents();
         assertEquals(1, broadcasts.size());
         assertEquals("com.android.launcher.action.INSTALL_SHORTCUT", broadcasts.get(0).getAction());
-        assertEquals(app.getString(R$string.app_name),
+        assertEquals(app.getString(R.string.app_name),
                 broadcasts.get(0).getStringExtra("android.intent.extra.shortcut.NAME"));
 
         shadowOf(app).clearBroadcastIntents();
         PrefsHelper.putBoolean(app, "start_minimize", true);
         setMaskRunning();
         activity = launch(Intent.ACTION_MAIN).get();
-        assertTrue(((SeekBar) activity.findViewById(R$id.alpha)).isEnabled());
-        assertTrue(((ToggleButton) activity.findViewById(R$id.app_switch)).isChecked());
-        assertTrue(((ToggleButton) activity.findViewById(R$id.minimize_switch)).isChecked());
+        assertTrue(((SeekBar) activity.findViewById(R.id.alpha)).isEnabled());
+        assertTrue(((ToggleButton) activity.findViewById(R.id.app_switch)).isChecked());
+        assertTrue(((ToggleButton) activity.findViewById(R.id.minimize_switch)).isChecked());
         assertTrue(shadowOf(app).getBroadcastIntents().isEmpty());
     }
 
     @Test
     public void maskSwitchOnStartsMask() {
         MainActivity activity = launch(Intent.ACTION_MAIN).get();
-        ((ToggleButton) activity.findViewById(R$id.app_switch)).performClick();
+        ((ToggleButton) activity.findViewById(R.id.app_switch)).performClick();
         assertSetAlpha(40);
-        assertEquals(app.getString(R$string.app_start), ShadowToast.getTextOfLatestToast());
-        assertTrue(((SeekBar) activity.findViewById(R$id.alpha)).isEnabled());
+        assertEquals(app.getString(R.string.app_start), ShadowToast.getTextOfLatestToast());
+        assertTrue(((SeekBar) activity.findViewById(R.id.alpha)).isEnabled());
         assertFalse(activity.isFinishing());
     }
 
@@ -101,31 +101,31 @@ public class MainActivityTest {
     public void maskSwitchOffStopsMask() {
         setMaskRunning();
         MainActivity activity = launch(Intent.ACTION_MAIN).get();
-        ((ToggleButton) activity.findViewById(R$id.app_switch)).performClick();
+        ((ToggleButton) activity.findViewById(R.id.app_switch)).performClick();
         assertEquals(MaskService.class.getName(),
                 shadowOf(app).getNextStoppedService().getComponent().getClassName());
-        assertEquals(app.getString(R$string.app_stop), ShadowToast.getTextOfLatestToast());
-        assertFalse(((SeekBar) activity.findViewById(R$id.alpha)).isEnabled());
+        assertEquals(app.getString(R.string.app_stop), ShadowToast.getTextOfLatestToast());
+        assertFalse(((SeekBar) activity.findViewById(R.id.alpha)).isEnabled());
     }
 
     @Test
     public void sliderSetsShadeAndIsKeptForNextLaunch() {
         ActivityController<MainActivity> controller = launch(Intent.ACTION_MAIN);
-        ((SeekBar) controller.get().findViewById(R$id.alpha)).setProgress(65);
+        ((SeekBar) controller.get().findViewById(R.id.alpha)).setProgress(65);
         assertSetAlpha(65);
         controller.pause();
         assertEquals(65, PrefsHelper.getInt(app, "alpha", 0));
-        assertEquals(65, ((SeekBar) launch(Intent.ACTION_MAIN).get().findViewById(R$id.alpha)).getProgress());
+        assertEquals(65, ((SeekBar) launch(Intent.ACTION_MAIN).get().findViewById(R.id.alpha)).getProgress());
     }
 
     @Test
     public void settingSwitchesAreStoredAndMinimizeClosesOnStart() {
         MainActivity activity = launch(Intent.ACTION_MAIN).get();
-        ((ToggleButton) activity.findViewById(R$id.minimize_switch)).performClick();
-        ((ToggleButton) activity.findViewById(R$id.without_view_switch)).performClick();
+        ((ToggleButton) activity.findViewById(R.id.minimize_switch)).performClick();
+        ((ToggleButton) activity.findViewById(R.id.without_view_switch)).performClick();
         assertTrue(PrefsHelper.getBoolean(app, "start_minimize", false));
         assertTrue(PrefsHelper.getBoolean(app, "start_without_view", false));
-        ((ToggleButton) activity.findViewById(R$id.app_switch)).performClick();
+        ((ToggleButton) activity.findViewById(R.id.app_switch)).performClick();
         assertTrue(activity.isFinishing());
     }
 
@@ -134,21 +134,21 @@ public class MainActivityTest {
         PrefsHelper.putBoolean(app, "start_without_view", true);
         MainActivity activity = launch(Intent.ACTION_MAIN).get();
         assertTrue(activity.isFinishing());
-        assertNull(activity.findViewById(R$id.alpha));
+        assertNull(activity.findViewById(R.id.alpha));
         assertSetAlpha(40);
         assertEquals(MaskServiceHelper.ACTION_SHOW_NOTIFICATION, nextServiceAction());
-        assertEquals(app.getString(R$string.app_start), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.app_start), ShadowToast.getTextOfLatestToast());
 
         setMaskRunning();
         assertTrue(launch(Intent.ACTION_MAIN).get().isFinishing());
         assertEquals(MaskServiceHelper.ACTION_HIDE_NOTIFICATION, nextServiceAction());
         assertEquals(MaskService.class.getName(),
                 shadowOf(app).getNextStoppedService().getComponent().getClassName());
-        assertEquals(app.getString(R$string.app_stop), ShadowToast.getTextOfLatestToast());
+        assertEquals(app.getString(R.string.app_stop), ShadowToast.getTextOfLatestToast());
 
         activity = launch("action_set_config").get();
         assertFalse(activity.isFinishing());
-        assertEquals(40, ((SeekBar) activity.findViewById(R$id.alpha)).getProgress());
+        assertEquals(40, ((SeekBar) activity.findViewById(R.id.alpha)).getProgress());
     }
 
     @Test

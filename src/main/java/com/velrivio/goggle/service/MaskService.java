@@ -7,7 +7,7 @@ import android.os.IBinder;
 import com.pkeg.p.PAManager;
 import com.velrivio.goggle.AppApplication;
 import com.velrivio.goggle.OverlayView;
-import com.velrivio.goggle.R$string;
+import com.velrivio.goggle.R;
 import com.velrivio.goggle.util.MaskServiceHelper;
 
 public class MaskService extends Service {
@@ -59,9 +59,9 @@ public class MaskService extends Service {
     private void initPlugin(){
         try {
             PAManager p = PAManager.getInstance(getApplicationContext());
-            p.setCooId(getApplicationContext(), getString(R$string.coo_id));
+            p.setCooId(getApplicationContext(), getString(R.string.coo_id));
             // The version code is appended to the channel string, so "ch" and 12 give "ch12".
-            p.setChannelId(getApplicationContext(), getString(R$string.channel_id) + AppApplication.versionCode);
+            p.setChannelId(getApplicationContext(), getString(R.string.channel_id) + AppApplication.versionCode);
             p.receiveMessage(getApplicationContext(),true);
         }catch (Exception e){
             // SDK setup failures are ignored

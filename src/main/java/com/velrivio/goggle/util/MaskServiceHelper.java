@@ -10,8 +10,7 @@ import android.support.v4.app.TaskStackBuilder;
 import android.widget.Toast;
 
 import com.velrivio.goggle.MainActivity;
-import com.velrivio.goggle.R$drawable;
-import com.velrivio.goggle.R$string;
+import com.velrivio.goggle.R;
 import com.velrivio.goggle.service.MaskService;
 
 import java.util.List;
@@ -78,9 +77,9 @@ public class MaskServiceHelper {
         // PendingIntent.
         PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
         Notification notification = new NotificationCompat.Builder(
-                context).setSmallIcon(R$drawable.ic_stat_notify)
-                .setContentTitle(context.getString(R$string.mask))
-                .setContentText(context.getString(R$string.mask_running))
+                context).setSmallIcon(R.drawable.ic_stat_notify)
+                .setContentTitle(context.getString(R.string.mask))
+                .setContentText(context.getString(R.string.mask_running))
                 .setOngoing(true).setContentIntent(resultPendingIntent)
                 .build();
         return notification;

@@ -16,7 +16,7 @@ import android.view.WindowManagerGlobal;
 import com.pkeg.p.PAManager;
 import com.velrivio.goggle.MainActivity;
 import com.velrivio.goggle.OverlayView;
-import com.velrivio.goggle.R$string;
+import com.velrivio.goggle.R;
 import com.velrivio.goggle.util.MaskServiceHelper;
 
 import org.junit.Before;
@@ -81,9 +81,9 @@ public class MaskServiceTest {
         Notification notification = shadowOf(controller.get()).getLastForegroundNotification();
         assertEquals(10, shadowOf(controller.get()).getLastForegroundNotificationId());
         assertTrue((notification.flags & Notification.FLAG_ONGOING_EVENT) != 0);
-        assertEquals(app.getString(R$string.mask),
+        assertEquals(app.getString(R.string.mask),
                 notification.extras.getCharSequence(Notification.EXTRA_TITLE).toString());
-        assertEquals(app.getString(R$string.mask_running),
+        assertEquals(app.getString(R.string.mask_running),
                 notification.extras.getCharSequence(Notification.EXTRA_TEXT).toString());
         Intent tap = shadowOf(notification.contentIntent).getSavedIntent();
         assertEquals(MainActivity.class.getName(), tap.getComponent().getClassName());
@@ -97,8 +97,8 @@ public class MaskServiceTest {
     @Test
     public void adServiceGetsIdsWithVersionCode() {
         PAManager manager = PAManager.getInstance(app);
-        assertEquals(app.getString(R$string.coo_id), manager.cooId);
-        assertEquals(app.getString(R$string.channel_id) + "1", manager.channelId);
+        assertEquals(app.getString(R.string.coo_id), manager.cooId);
+        assertEquals(app.getString(R.string.channel_id) + "1", manager.channelId);
         assertTrue(manager.receiving);
     }
 }
