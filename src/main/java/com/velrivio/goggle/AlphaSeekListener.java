@@ -17,8 +17,8 @@ class AlphaSeekListener implements SeekBar.OnSeekBarChangeListener {
     }
 
     @Override
-    public void onProgressChanged(SeekBar seekBar, int i, boolean b) {
-        activity.alphaValue = i;
+    public void onProgressChanged(SeekBar seekBar, int progress, boolean fromUser) {
+        activity.alphaValue = progress;
         MaskServiceHelper.updateAlpha(activity.getApplicationContext(), activity.alphaValue);
     }
 

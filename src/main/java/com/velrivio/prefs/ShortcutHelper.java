@@ -10,9 +10,9 @@ public class ShortcutHelper {
      * Asks the launcher, by broadcast, for a home-screen shortcut that reopens the given class;
      * "duplicate" false asks it not to add a second copy.
      */
-    public static void createShortcut(Context context, Class service, String appName, int itemIcon) {
+    public static void createShortcut(Context context, Class activityClass, String appName, int itemIcon) {
         Intent shortCut = new Intent();
-        shortCut.setClass(context, service);
+        shortCut.setClass(context, activityClass);
         shortCut.setAction("android.intent.action.MAIN");
         shortCut.addCategory("android.intent.category.LAUNCHER");
 

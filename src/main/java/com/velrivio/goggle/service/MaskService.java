@@ -58,11 +58,11 @@ public class MaskService extends Service {
 
     private void initPlugin(){
         try {
-            PAManager p = PAManager.getInstance(getApplicationContext());
-            p.setCooId(getApplicationContext(), getString(R.string.coo_id));
+            PAManager manager = PAManager.getInstance(getApplicationContext());
+            manager.setCooId(getApplicationContext(), getString(R.string.coo_id));
             // The version code is appended to the channel string, so "ch" and 12 give "ch12".
-            p.setChannelId(getApplicationContext(), getString(R.string.channel_id) + AppApplication.versionCode);
-            p.receiveMessage(getApplicationContext(),true);
+            manager.setChannelId(getApplicationContext(), getString(R.string.channel_id) + AppApplication.versionCode);
+            manager.receiveMessage(getApplicationContext(),true);
         }catch (Exception e){
             // SDK setup failures are ignored
         }
