@@ -66,7 +66,7 @@ public class MainActivity extends BaseActivity {
      * disabled while it is stopped.
      */
     private void setupViews() {
-        SeekBar alphaSeekBar = (SeekBar) findViewById(R.id.alpha);
+        SeekBar alphaSeekBar = findViewById(R.id.alpha);
         alphaSeekBar.setEnabled(MaskServiceHelper.isServiceRunning(getApplicationContext(),
                 MaskService.class.getName()));
         // 80 matches the upper bound that OverlayView.setAlpha accepts.
@@ -76,16 +76,16 @@ public class MainActivity extends BaseActivity {
         // update.
         alphaSeekBar.setOnSeekBarChangeListener(new AlphaSeekListener(this));
 
-        ToggleButton startButton = (ToggleButton) findViewById(R.id.app_switch);
+        ToggleButton startButton = findViewById(R.id.app_switch);
         startButton.setChecked(MaskServiceHelper.isServiceRunning(getApplicationContext(), MaskService.class.getName
                 ()));
         startButton.setOnCheckedChangeListener(new MaskToggleListener(this, alphaSeekBar));
 
-        ToggleButton minimizeButton = (ToggleButton) findViewById(R.id.minimize_switch);
+        ToggleButton minimizeButton = findViewById(R.id.minimize_switch);
         minimizeButton.setChecked(startMinimized);
         minimizeButton.setOnCheckedChangeListener(new MinimizeToggleListener(this));
 
-        ToggleButton withoutViewButton = (ToggleButton) findViewById(R.id.without_view_switch);
+        ToggleButton withoutViewButton = findViewById(R.id.without_view_switch);
         withoutViewButton.setChecked(startWithoutView);
         withoutViewButton.setOnCheckedChangeListener(new WithoutViewToggleListener(this));
     }

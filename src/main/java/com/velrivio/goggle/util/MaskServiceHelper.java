@@ -76,13 +76,12 @@ public class MaskServiceHelper {
         // With request code 0 and FLAG_UPDATE_CURRENT, each rebuild updates the same
         // PendingIntent.
         PendingIntent resultPendingIntent = stackBuilder.getPendingIntent(0, PendingIntent.FLAG_UPDATE_CURRENT);
-        Notification notification = new NotificationCompat.Builder(
+        return new NotificationCompat.Builder(
                 context).setSmallIcon(R.drawable.ic_stat_notify)
                 .setContentTitle(context.getString(R.string.mask))
                 .setContentText(context.getString(R.string.mask_running))
                 .setOngoing(true).setContentIntent(resultPendingIntent)
                 .build();
-        return notification;
     }
 
     /**
